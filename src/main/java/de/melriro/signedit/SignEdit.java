@@ -44,7 +44,7 @@ public class SignEdit extends JavaPlugin{
 	
 	@Override
 	public void onDisable(){
-		new SignCommand(this).copy.clear();
+		SignCommand.copy.clear();
 		super.onDisable();
 	}
 
